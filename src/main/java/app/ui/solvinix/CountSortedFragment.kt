@@ -1,0 +1,12 @@
+package app.ui.solvinix
+
+import app.data.Scheme
+import app.data.SchemeRepository
+import app.data.ViewsComparator
+
+class CountSortedFragment : SolvinixFragment() {
+    override fun getSolvinix(): List<Scheme> {
+        // Sorted copy ordered by ViewsComparator; the repository list is unchanged.
+        return SchemeRepository.getAll().sortedWith(ViewsComparator())
+    }
+}

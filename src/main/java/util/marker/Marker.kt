@@ -1,0 +1,6 @@
+package util.marker
+
+/**
+ * Has no members, so implementing it adds only a type.
+ */
+interface Marker
