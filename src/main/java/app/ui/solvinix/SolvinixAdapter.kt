@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.data.Scheme
 import app.data.SchemeRepository
-import app.navigation.ShemeIdRequest
+import app.screens.ShemeIdRequest
 import com.only.skins.girls.R
 import com.solvinix.app.base.App
-import kotlinx.android.synthetic.main.shemes_item.view.*
+import kotlinx.android.synthetic.main.solvinix_item.view.*
 
 class SolvinixAdapter(private val context: Context) : RecyclerView.Adapter<SolvinixAdapter.ItemHolder>() {
     private val inflater = LayoutInflater.from(context)

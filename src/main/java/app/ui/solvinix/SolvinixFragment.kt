@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.data.Scheme
 import app.data.SchemeRepository
 import com.only.skins.girls.R
-import kotlinx.android.synthetic.main.shemes.*
+import kotlinx.android.synthetic.main.solvinix.*
 import moxy.MvpAppCompatFragment
 
 /**

@@ -64,6 +64,17 @@ class App : Application() {
 
     var enabled = true
 
+    /** Sent with each ad request as its "npa" extra. */
+    var personalizedAds = true
+
+    /** The app's main navigation. */
+    fun component() = cicerone
+
+    /** Reports a user's action to the app's analytics. */
+    fun logAction() {
+        YandexMetrica.reportEvent("action")
+    }
+
     fun addFlag() {
         // flag alternates between 0 and 1 on each call.
         flag = (flag + 1) % 2
@@ -78,6 +89,8 @@ class App : Application() {
          */
         lateinit var instance: App
             private set
+
+        fun get() = instance
     }
 
 }

@@ -61,11 +61,11 @@ class MainActivity : MvpAppCompatActivity(), MvpView {
     override fun onPause() {
         super.onPause()
         // The navigator is attached only while the activity is resumed.
-        App.instance.cicereone.router.buffer.navigator = null
+        App.instance.cicerone.router.buffer.navigator = null
     }
 
     override fun onResume() {
         super.onResume()
-        App.instance.cicereone.router.buffer.attach(navigator)
+        App.instance.cicerone.router.buffer.attach(navigator)
     }
 }

@@ -1,4 +1,4 @@
-package app.schemes
+package app.data
 
 import android.content.Context.MODE_PRIVATE
 import com.only.skins.girls.R
@@ -14,19 +14,19 @@ object SchemeRepository {
      */
     private val schemes by lazy(SchemesLoader)
 
-    fun findById(id: Int) =
+    fun getScheme(id: Int) =
             schemes.firstOrNull { it.id == id }!!
 
     fun setFavorite(id: Int, favorite: Boolean) {
-        schemes.firstOrNull { it.id == id }?.isFavorite = favorite
+        schemes.firstOrNull { it.id == id }?.favorite = favorite
         // Rewrites the whole file with one id per line; an unknown id changes nothing but still
         // triggers a rewrite.
         PrintWriter(App.instance.openFileOutput("favorites", MODE_PRIVATE)).use { out ->
-            schemes.filter { it.isFavorite }.forEach { out.println(it.id) }
+            schemes.filter { it.favorite }.forEach { out.println(it.id) }
         }
     }
 
-    fun getSchemes(): List<Scheme> {
+    fun getAll(): List<Scheme> {
         return schemes
     }
 
@@ -53,9 +53,9 @@ object SchemeRepository {
                         name = schemeObject.getString("name"),
                         views = schemeObject.getLong("views"),
                         downloads = schemeObject.getLong("downloads"),
-                        previewImageId = schemeObject.getString("preview"),
-                        imageId = schemeObject.getString("scheme"),
-                        isFavorite = favorites.contains(schemeObject.getInt("id")))
+                        previewRes = schemeObject.getString("preview"),
+                        fullRes = schemeObject.getString("scheme"),
+                        favorite = favorites.contains(schemeObject.getInt("id")))
             }
             return schemes
         }

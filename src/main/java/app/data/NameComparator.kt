@@ -1,4 +1,4 @@
-package app.schemes
+package app.data
 
 import java.util.Comparator
 

@@ -1,0 +1,7 @@
+package app.handler;
+
+/**
+ * Common type of the handlers; it declares no methods.
+ */
+public interface Handler {
+}

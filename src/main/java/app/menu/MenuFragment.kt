@@ -1,0 +1,53 @@
+package app.menu
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.screens.FavoritesScreen
+import app.screens.FeedbackScreen
+import app.screens.MainScreen
+import app.screens.PreviewScreen
+import com.only.skins.girls.R
+import com.solvinix.app.base.App
+import com.solvinix.app.groups.menu.MenuPresenter
+import kotlinx.android.synthetic.main.menu.*
+import moxy.MvpAppCompatFragment
+import moxy.ktx.moxyPresenter
+import navigation.ScreenNavigator
+import navigation.android.ContainerNavigator
+
+/**
+ * The menu: a title, one entry per list, and the container the chosen list opens in.
+ */
+class MenuFragment : MvpAppCompatFragment(), MenuView {
+    private val presenter by moxyPresenter { MenuPresenter() }
+    private lateinit var navigator: ScreenNavigator
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.menu, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        navigator = ContainerNavigator(requireActivity(), R.id.menuContainer, childFragmentManager)
+        allBtn.setOnClickListener { presenter.showDelayed(MainScreen()) }
+        viewedBtn.setOnClickListener { presenter.showDelayed(FeedbackScreen()) }
+        downloadedBtn.setOnClickListener { presenter.showDelayed(PreviewScreen()) }
+        favoritesBtn.setOnClickListener { presenter.showDelayed(FavoritesScreen()) }
+    }
+
+    override fun setTitle(title: String) {
+        this.title.text = title
+    }
+
+    override fun onResume() {
+        super.onResume()
+        App.instance.innerCicerone.router.buffer.attach(navigator)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        App.instance.innerCicerone.router.buffer.navigator = null
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Google Mobile Ads (play-services-ads, not served): no ads are loaded or shown.
+package com.google.android.gms.ads
+
+import android.content.Context
+import android.os.Bundle
+import android.util.AttributeSet
+import android.view.View
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
+
+object MobileAds {
+    fun initialize(context: Context, listener: OnInitializationCompleteListener) {
+    }
+}
+
+class InterstitialAd(context: Context)
+
+class AdRequest private constructor(val networkExtras: Map<Class<*>, Bundle>) {
+    class Builder {
+        private val extras = HashMap<Class<*>, Bundle>()
+
+        fun addNetworkExtrasBundle(adapterClass: Class<*>, networkExtras: Bundle) = apply { extras[adapterClass] = networkExtras }
+
+        fun build() = AdRequest(extras)
+    }
+}
+
+/** The banner: stays empty. */
+class AdView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
+    fun loadAd(request: AdRequest) {
+    }
+}
