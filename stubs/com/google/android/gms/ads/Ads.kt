@@ -14,13 +14,11 @@ object MobileAds {
 
 class InterstitialAd(context: Context)
 
-class AdRequest private constructor(val networkExtras: Map<Class<*>, Bundle>) {
+class AdRequest {
     class Builder {
-        private val extras = HashMap<Class<*>, Bundle>()
+        fun addNetworkExtrasBundle(adapterClass: Class<*>, networkExtras: Bundle) = this
 
-        fun addNetworkExtrasBundle(adapterClass: Class<*>, networkExtras: Bundle) = apply { extras[adapterClass] = networkExtras }
-
-        fun build() = AdRequest(extras)
+        fun build() = AdRequest()
     }
 }
 
