@@ -5,7 +5,7 @@ import java.io.Serializable
 class Lazy<out T>(initializer: () -> T, lock: Any? = null) : LazyValue<T>, Serializable {
     private var initializer: (() -> T)? = initializer
     @Volatile private var value: Any? = UNINITIALIZED
-    private val lock: Any = this
+    private val lock: Any = lock ?: this
 
     @Suppress("ExplicitMember", "NAME_SHADOWING")
     override fun getValue(): T {

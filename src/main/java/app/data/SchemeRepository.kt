@@ -36,13 +36,13 @@ object SchemeRepository {
                     .resources
                     .openRawResource(R.raw.schemes)
                     .reader()
-                    .readText()
+                    .use { it.readText() }
             val schemeArray = JSONArray(resourceString)
             val schemes = ArrayList<Scheme>(schemeArray.length())
             val favorites = try {
                 // A missing file means no favorites yet; a non-numeric line still throws
                 // NumberFormatException.
-                App.instance.openFileInput("favorites").bufferedReader().readLines().map { it.toInt() }.toSet()
+                App.instance.openFileInput("favorites").bufferedReader().use { it.readLines() }.map { it.toInt() }.toSet()
             } catch (ex: FileNotFoundException) {
                 emptySet<Int>()
             }

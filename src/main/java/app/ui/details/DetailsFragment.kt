@@ -49,8 +49,8 @@ class DetailsFragment : Fragment() {
 
         val builderAd = AdRequest.Builder()
         val bundleAd = Bundle()
-        // The "npa" extra is sent to AdMob as "1" or "0" depending on App.get().personalizedAds.
-        bundleAd.putString("npa", if (App.get().personalizedAds) "1" else "0");
+        // "npa" (non-personalized ads) is "0" when App.get().personalizedAds is on, else "1".
+        bundleAd.putString("npa", if (App.get().personalizedAds) "0" else "1");
         builderAd.addNetworkExtrasBundle(AdMobAdapter::class.java, bundleAd)
         val adRequest =  builderAd.build()
         requireView().adView.loadAd(adRequest)
@@ -112,12 +112,11 @@ class DetailsFragment : Fragment() {
                 val htmlFolder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
                 val schemeBm = BitmapFactory.decodeResource(resources, getResourceId(scheme.fullRes))
                 val path = File(htmlFolder, "${scheme.name}.jpeg");
-                val outputStream = FileOutputStream(path)
-
-                // Quality 90 on the 0–100 JPEG scale.
-                schemeBm.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
-                outputStream.flush()
-                outputStream.close()
+                FileOutputStream(path).use { outputStream ->
+                    // Quality 90 on the 0–100 JPEG scale.
+                    schemeBm.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
+                    outputStream.flush()
+                }
 
                 // Scanning the new file makes it visible to gallery and file apps without a device
                 // rescan.

@@ -11,6 +11,7 @@ import app.menu.MenuFragment
 import app.rows
 import app.screen
 import app.startToMenu
+import com.google.ads.mediation.admob.AdMobAdapter
 import com.only.skins.girls.R
 import com.solvinix.app.groups.main.MainActivity
 import kotlinx.android.synthetic.main.details.view.*
@@ -51,6 +52,7 @@ class DetailsTest {
         assertEquals("300", view.viewsCnt.text)
         assertEquals("50", view.downloadsCnt.text)
         assertNotNull(view.fullScheme.drawable)
+        assertEquals("0", view.adView.request!!.getNetworkExtrasBundle(AdMobAdapter::class.java)!!.getString("npa"))
         assertEquals("action", ShadowLog.getLogsForTag("YandexMetrica").single().msg)
 
         (0 until view.toolbar.childCount).map { view.toolbar.getChildAt(it) }.single { it is ImageButton }.performClick()

@@ -14,16 +14,24 @@ object MobileAds {
 
 class InterstitialAd(context: Context)
 
-class AdRequest {
-    class Builder {
-        fun addNetworkExtrasBundle(adapterClass: Class<*>, networkExtras: Bundle) = this
+class AdRequest(private val extras: Map<Class<*>, Bundle>) {
+    fun getNetworkExtrasBundle(adapterClass: Class<*>) = extras[adapterClass]
 
-        fun build() = AdRequest()
+    class Builder {
+        private val extras = HashMap<Class<*>, Bundle>()
+
+        fun addNetworkExtrasBundle(adapterClass: Class<*>, networkExtras: Bundle) = apply { extras[adapterClass] = networkExtras }
+
+        fun build() = AdRequest(extras)
     }
 }
 
-/** The banner: stays empty. */
+/** The banner: keeps the request it would send and stays empty. */
 class AdView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
+    var request: AdRequest? = null
+        private set
+
     fun loadAd(request: AdRequest) {
+        this.request = request
     }
 }

@@ -64,7 +64,7 @@ class App : Application() {
 
     var enabled = true
 
-    /** Sent with each ad request as its "npa" extra. */
+    /** Whether ad requests may be personalized; each request's "npa" extra is set from it. */
     var personalizedAds = true
 
     /** The app's main navigation. */
