@@ -8,21 +8,21 @@ import app.screens.FavoritesScreen
 import app.screens.FeedbackScreen
 import app.screens.MainScreen
 import app.screens.PreviewScreen
+import com.github.terrakok.cicerone.Navigator
+import com.github.terrakok.cicerone.androidx.AppNavigator
 import com.only.skins.girls.R
 import com.solvinix.app.base.App
 import com.solvinix.app.groups.menu.MenuPresenter
 import kotlinx.android.synthetic.main.menu.*
 import moxy.MvpAppCompatFragment
 import moxy.ktx.moxyPresenter
-import navigation.ScreenNavigator
-import navigation.android.ContainerNavigator
 
 /**
  * The menu: a title, one entry per list, and the container the chosen list opens in.
  */
 class MenuFragment : MvpAppCompatFragment(), MenuView {
     private val presenter by moxyPresenter { MenuPresenter() }
-    private lateinit var navigator: ScreenNavigator
+    private lateinit var navigator: Navigator
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.menu, container, false)
@@ -30,7 +30,7 @@ class MenuFragment : MvpAppCompatFragment(), MenuView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navigator = ContainerNavigator(requireActivity(), R.id.menuContainer, childFragmentManager)
+        navigator = AppNavigator(requireActivity(), R.id.menuContainer, childFragmentManager)
         allBtn.setOnClickListener { presenter.showDelayed(MainScreen()) }
         viewedBtn.setOnClickListener { presenter.showDelayed(FeedbackScreen()) }
         downloadedBtn.setOnClickListener { presenter.showDelayed(PreviewScreen()) }

@@ -2,13 +2,13 @@ package com.solvinix.app.groups.main
 
 import android.content.pm.PackageManager
 import android.os.Bundle
+import com.github.terrakok.cicerone.Navigator
+import com.github.terrakok.cicerone.androidx.AppNavigator
 import com.only.skins.girls.R
 import com.solvinix.app.base.App
 import moxy.MvpAppCompatActivity
 import moxy.MvpView
 import moxy.ktx.MoxyKtxDelegate
-import navigation.ScreenNavigator
-import navigation.android.ContainerNavigator
 import push.PushSdk
 
 class MainActivity : MvpAppCompatActivity(), MvpView {
@@ -16,7 +16,7 @@ class MainActivity : MvpAppCompatActivity(), MvpView {
     private val presenter by MoxyKtxDelegate(mvpDelegate, MainPresenter::class.java.name + ".presenter") {
         MainPresenter()
     }
-    lateinit var navigator: ScreenNavigator
+    lateinit var navigator: Navigator
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,7 +55,7 @@ class MainActivity : MvpAppCompatActivity(), MvpView {
 
         setContentView(R.layout.main)
         // This must be assigned here, because onResume attaches it and always runs after onCreate.
-        navigator = ContainerNavigator(this, R.id.container)
+        navigator = AppNavigator(this, R.id.container)
     }
 
     override fun onPause() {
