@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.screens.DownloadsSortedScreen
 import app.screens.FavoritesScreen
-import app.screens.FeedbackScreen
 import app.screens.MainScreen
-import app.screens.PreviewScreen
+import app.screens.ViewsSortedScreen
 import com.github.terrakok.cicerone.Navigator
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import com.only.skins.girls.R
@@ -32,8 +32,8 @@ class MenuFragment : MvpAppCompatFragment(), MenuView {
         super.onViewCreated(view, savedInstanceState)
         navigator = AppNavigator(requireActivity(), R.id.menuContainer, childFragmentManager)
         allBtn.setOnClickListener { presenter.showDelayed(MainScreen()) }
-        viewedBtn.setOnClickListener { presenter.showDelayed(FeedbackScreen()) }
-        downloadedBtn.setOnClickListener { presenter.showDelayed(PreviewScreen()) }
+        viewedBtn.setOnClickListener { presenter.showDelayed(ViewsSortedScreen()) }
+        downloadedBtn.setOnClickListener { presenter.showDelayed(DownloadsSortedScreen()) }
         favoritesBtn.setOnClickListener { presenter.showDelayed(FavoritesScreen()) }
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.data.Scheme
 import app.data.SchemeRepository
-import app.screens.ShemeIdRequest
+import app.screens.DetailsScreen
 import com.only.skins.girls.R
 import com.solvinix.app.base.App
 import kotlinx.android.synthetic.main.solvinix_item.view.*
@@ -57,7 +57,7 @@ class SolvinixAdapter(private val context: Context) : RecyclerView.Adapter<Solvi
                 if (clickedPosition != RecyclerView.NO_POSITION) {
                     val scheme = items[clickedPosition]
                     val router = App.get().component().router;
-                    router.navigateTo(ShemeIdRequest(scheme.id))
+                    router.navigateTo(DetailsScreen(scheme.id))
                 }
             }
 

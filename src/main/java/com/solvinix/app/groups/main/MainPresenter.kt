@@ -1,6 +1,6 @@
 package com.solvinix.app.groups.main
 
-import app.screens.AboutScreen
+import app.screens.SplashScreen
 import com.solvinix.app.base.BasePresenter
 import moxy.InjectViewState
 import moxy.MvpView
@@ -9,8 +9,8 @@ import moxy.MvpView
 class MainPresenter : BasePresenter<MvpView>() {
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        // Moxy calls this once per presenter, so recreating the view does not push AboutScreen
+        // Moxy calls this once per presenter, so recreating the view does not push SplashScreen
         // again.
-        router.navigateTo(AboutScreen())
+        router.navigateTo(SplashScreen())
     }
 }

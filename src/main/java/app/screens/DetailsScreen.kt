@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.ui.details.DetailsFragment
 import ru.terrakok.cicerone.android.support.SupportAppScreen
 
-class ShemeIdRequest(
+class DetailsScreen(
   val schemeId: Int
 ) : SupportAppScreen() {
   /**

@@ -2,9 +2,9 @@ package app.data
 
 import java.util.Comparator
 
-class NameComparator<T> : Comparator<T> {
+class DownloadsComparator<T> : Comparator<T> {
     /**
-     * Sorts by downloads, highest first, not by name; non-Scheme items throw ClassCastException.
+     * Sorts by downloads, highest first; non-Scheme items throw ClassCastException.
      */
     override fun compare(a: T, b: T): Int = compareValues((b as Scheme).downloads, (a as Scheme).downloads)
 }

@@ -5,11 +5,11 @@ import app.splash.SplashFragment
 import ru.terrakok.cicerone.android.support.SupportAppScreen
 
 /**
- * Despite the screen name, this shows a SplashFragment, created anew per call.
+ * Shows a SplashFragment, created anew per call.
  */
-class AboutScreen : SupportAppScreen() {
+class SplashScreen : SupportAppScreen() {
     override fun getFragment(): Fragment =
-        app.splash.SplashFragment()
+        SplashFragment()
 
 
 }

@@ -4,7 +4,7 @@ import app.data.Scheme
 import app.data.SchemeRepository
 import app.data.ViewsComparator
 
-class CountSortedFragment : SolvinixFragment() {
+class ViewsSortedFragment : SolvinixFragment() {
     override fun getSolvinix(): List<Scheme> {
         // Sorted copy ordered by ViewsComparator; the repository list is unchanged.
         return SchemeRepository.getAll().sortedWith(ViewsComparator())
