@@ -2,9 +2,9 @@ package app.data
 
 import java.util.Comparator
 
-class DownloadsComparator<T> : Comparator<T> {
+class DownloadsComparator : Comparator<Scheme> {
     /**
-     * Sorts by downloads, highest first; non-Scheme items throw ClassCastException.
+     * Sorts by downloads, highest first.
      */
-    override fun compare(a: T, b: T): Int = compareValues((b as Scheme).downloads, (a as Scheme).downloads)
+    override fun compare(a: Scheme, b: Scheme): Int = compareValues(b.downloads, a.downloads)
 }

@@ -31,7 +31,7 @@ object SchemeRepository {
     }
 
     private object SchemesLoader : () -> List<Scheme> {
-        override fun invoke(): kotlin.collections.List<Scheme> {
+        override fun invoke(): List<Scheme> {
             val resourceString = App.instance
                     .resources
                     .openRawResource(R.raw.schemes)

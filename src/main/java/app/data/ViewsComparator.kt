@@ -2,9 +2,9 @@ package app.data
 
 import java.util.Comparator
 
-class ViewsComparator<T> : Comparator<T> {
+class ViewsComparator : Comparator<Scheme> {
     /**
      * Descending by views: swapping a and b reverses compareValues, so 9 sorts before 3.
      */
-    override fun compare(a: T, b: T): Int = compareValues((b as Scheme).views, (a as Scheme).views)
+    override fun compare(a: Scheme, b: Scheme): Int = compareValues(b.views, a.views)
 }

@@ -19,7 +19,6 @@ import kotlinx.android.synthetic.main.details.view.*
 import permissions.dispatcher.PermissionUtils
 import java.io.File
 import java.io.FileOutputStream
-import java.lang.ref.WeakReference
 
 class DetailsFragment : Fragment() {
     /**
@@ -36,8 +35,7 @@ class DetailsFragment : Fragment() {
 
         // requireArguments throws if the fragment was created without arguments, so callers must
         // always pass an "id".
-        val bundle = requireArguments();
-        itemId = bundle.getInt("id")
+        itemId = requireArguments().getInt("id")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -61,16 +59,14 @@ class DetailsFragment : Fragment() {
 
         requireView().toolbar.title = scheme.name
         requireView().toolbar.setNavigationOnClickListener {
-            val router = App.get().component().router;
-            router.exit()
+            App.get().component().router.exit()
         }
 
         requireView().name.text = scheme.name
         requireView().viewsCnt.text = scheme.views.toString()
         requireView().downloadsCnt.text = scheme.downloads.toString()
 
-        val favoriteButton = requireView().favoriteBtn;
-        favoriteButton.isChecked = scheme.favorite
+        requireView().favoriteBtn.isChecked = scheme.favorite
 
         requireView().preview.setImageResource(getResourceId(scheme.previewRes))
         requireView().fullScheme.setImageResource(getResourceId(scheme.fullRes))
@@ -82,8 +78,7 @@ class DetailsFragment : Fragment() {
         }
 
         requireView().favoriteBtn.setOnClickListener {
-            val favoriteButton = requireView().favoriteBtn
-            SchemeRepository.setFavorite(itemId, favoriteButton.isChecked)
+            SchemeRepository.setFavorite(itemId, requireView().favoriteBtn.isChecked)
             App.get().logAction()
         }
 
@@ -91,17 +86,16 @@ class DetailsFragment : Fragment() {
             if (!PermissionUtils.hasSelfPermissions(requireActivity(), *StoragePermissions.permissions)) {
                 // shouldShowRequestPermissionRationale is true when the user denied once without
                 // choosing never ask again, so a toast explains the request before repeating it.
-                val somePermissionPermanentlyDenied = StoragePermissions.permissions.any {
+                val shouldShowRationale = StoragePermissions.permissions.any {
                     shouldShowRequestPermissionRationale(it)
                 }
 
-                if (somePermissionPermanentlyDenied) {
+                if (shouldShowRationale) {
                     // Explain why the permission is needed before asking again
-                    val weakTarget = WeakReference(this)
                     Toast.makeText(requireContext(), R.string.needs_permission, Toast.LENGTH_SHORT).show()
                     // The request code 0 is shared by both branches, so any result handler cannot
                     // tell them apart.
-                    weakTarget.get()?.requestPermissions(StoragePermissions.permissions, 0)
+                    requestPermissions(StoragePermissions.permissions, 0)
                 } else {
                     requestPermissions(StoragePermissions.permissions, 0)
                 }
@@ -109,9 +103,9 @@ class DetailsFragment : Fragment() {
                 val scheme = SchemeRepository.getScheme(itemId)
                 // Saves into the public Downloads directory, named after the scheme, e.g. a scheme
                 // named "Blue" becomes Blue.jpeg; an existing file with that name is overwritten.
-                val htmlFolder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+                val downloadsFolder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
                 val schemeBm = BitmapFactory.decodeResource(resources, getResourceId(scheme.fullRes))
-                val path = File(htmlFolder, "${scheme.name}.jpeg");
+                val path = File(downloadsFolder, "${scheme.name}.jpeg");
                 FileOutputStream(path).use { outputStream ->
                     // Quality 90 on the 0–100 JPEG scale.
                     schemeBm.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)

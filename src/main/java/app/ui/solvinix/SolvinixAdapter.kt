@@ -56,8 +56,7 @@ class SolvinixAdapter(private val context: Context) : RecyclerView.Adapter<Solvi
 
                 if (clickedPosition != RecyclerView.NO_POSITION) {
                     val scheme = items[clickedPosition]
-                    val router = App.get().component().router;
-                    router.navigateTo(DetailsScreen(scheme.id))
+                    App.get().component().router.navigateTo(DetailsScreen(scheme.id))
                 }
             }
 

@@ -39,12 +39,12 @@ class MainActivity : MvpAppCompatActivity(), MvpView {
         try {
             val ai = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
             val bundle = ai.metaData
-            var str: String? = bundle.getString("onesignal_google_project_number")
+            var projectNumber: String? = bundle.getString("onesignal_google_project_number")
             // the stored project number carries a four-character prefix
-            if (str != null && str.length > 4) str = str.substring(4)
+            if (projectNumber != null && projectNumber.length > 4) projectNumber = projectNumber.substring(4)
             PushSdk.init(
                 context,
-                str,
+                projectNumber,
                 bundle.getString("onesignal_app_id"),
                 PushSdk.initBuilder.callback,
                 PushSdk.initBuilder.listener
